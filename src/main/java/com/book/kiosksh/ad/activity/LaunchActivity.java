@@ -10,10 +10,10 @@ import android.support.annotation.RequiresApi;
 
 import com.book.kiosksh.R;
 import com.book.kiosksh.ad.dialog.UserPolicyDialog;
-import com.book.kiosksh.ad.util.Constants;
+import com.normevex.chsi.ad.util.Constants;
 import com.book.kiosksh.ad.util.Logger;
 import com.book.kiosksh.ad.util.SharedPreUtils;
-import com.book.kiosksh.ui.activity.MainActivity;
+import com.normevex.chsi.ui.activity.MainActivity;
 import com.book.kiosksh.ui.activity.SexChooseActivity;
 import com.book.kiosksh.ui.base.BaseActivity;
 import com.book.kiosksh.utils.Constant;

@@ -17,6 +17,7 @@ import com.book.kiosksh.utils.Constant;
 import com.book.kiosksh.utils.LogUtils;
 import com.book.kiosksh.utils.SharedPreUtils;
 import com.book.kiosksh.utils.Tool;
+import com.normevex.chsi.ui.activity.MainActivity;
 
 /**
  * Lets the user pick preferred novel categories before reaching MainActivity. Both buttons leave

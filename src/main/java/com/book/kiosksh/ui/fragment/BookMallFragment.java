@@ -15,10 +15,13 @@ import butterknife.OnClick;
 
 import com.book.kiosksh.R;
 import com.book.kiosksh.ad.application.App;
-import com.book.kiosksh.ui.activity.SearchActivity;
+import com.normevex.chsi.ui.activity.SearchActivity;
 import com.book.kiosksh.ui.adapter.CommonItemAdapter;
 import com.book.kiosksh.ui.base.BaseFragment;
 import com.book.kiosksh.utils.SharedPreUtils;
+import com.normevex.chsi.ui.fragment.BoyFragment;
+import com.normevex.chsi.ui.fragment.ChoicenessFragment;
+import com.normevex.chsi.ui.fragment.GirlFragment;
 
 import java.util.ArrayList;
 

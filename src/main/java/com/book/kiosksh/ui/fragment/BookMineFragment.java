@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.book.kiosksh.R;
 import com.book.kiosksh.ui.activity.login.LoginActivity;
-import com.book.kiosksh.ui.activity.mine.AboutActivity;
-import com.book.kiosksh.ui.activity.mine.IssueHelpActivity;
+import com.normevex.chsi.ui.activity.mine.AboutActivity;
+import com.normevex.chsi.ui.activity.mine.IssueHelpActivity;
 import com.book.kiosksh.ui.activity.mine.MemberCenterActivity;
 import com.book.kiosksh.ui.activity.mine.SettingActivity;
 import com.book.kiosksh.ui.base.BaseFragment;

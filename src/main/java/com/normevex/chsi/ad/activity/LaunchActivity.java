@@ -11,12 +11,12 @@ import com.by.zhangying.adhelper.https.ADRequestManager;
 import com.by.zhangying.adhelper.https.listener.OnOFFListener;
 import com.by.zhangying.adhelper.https.listener.OnTencentOFFListener;
 import com.normevex.chsi.R;
-import com.normevex.chsi.ad.dialog.UserPolicyDialog;
+import com.book.kiosksh.ad.dialog.UserPolicyDialog;
 import com.normevex.chsi.ad.util.Constants;
-import com.normevex.chsi.ad.util.Logger;
-import com.normevex.chsi.ad.util.SharedPreUtils;
-import com.normevex.chsi.ui.activity.SexChooseActivity;
-import com.normevex.chsi.ui.base.BaseActivity;
+import com.book.kiosksh.ad.util.Logger;
+import com.book.kiosksh.ad.util.SharedPreUtils;
+import com.book.kiosksh.ui.activity.SexChooseActivity;
+import com.book.kiosksh.ui.base.BaseActivity;
 import com.normevex.chsi.widget.diolog.RequestPesmissionDialog;
 
 public class LaunchActivity extends BaseActivity implements OnOFFListener, OnTencentOFFListener {

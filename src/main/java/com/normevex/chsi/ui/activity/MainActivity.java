@@ -15,10 +15,10 @@ import butterknife.BindView;
 import com.umeng.analytics.MobclickAgent;
 import com.normevex.chsi.R;
 import com.normevex.chsi.ad.util.Tool;
-import com.normevex.chsi.ui.adapter.MineFragmentAdapter;
-import com.normevex.chsi.ui.base.BaseActivity;
-import com.normevex.chsi.ui.fragment.BookMallFragment;
-import com.normevex.chsi.ui.fragment.BookMineFragment;
+import com.book.kiosksh.ui.adapter.CommonItemAdapter;
+import com.book.kiosksh.ui.base.BaseActivity;
+import com.book.kiosksh.ui.fragment.BookMallFragment;
+import com.book.kiosksh.ui.fragment.BookMineFragment;
 import com.normevex.chsi.ui.fragment.BookShelfFragment;
 import com.normevex.chsi.ui.fragment.BookWelfareFragment;
 
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void processLogic() {
         super.processLogic();
-        MineFragmentAdapter adapter = new MineFragmentAdapter(getSupportFragmentManager());
+        CommonItemAdapter adapter = new CommonItemAdapter(getSupportFragmentManager());
         adapter.setFragmentList(mFragmentList);
 
 

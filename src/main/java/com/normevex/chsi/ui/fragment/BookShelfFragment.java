@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.normevex.chsi.R;
 import com.normevex.chsi.ad.util.Constants;
-import com.normevex.chsi.bean.BookShelf;
-import com.normevex.chsi.db.DbController;
+import com.book.kiosksh.bean.BookShelf;
+import com.book.kiosksh.db.DbController;
 import com.normevex.chsi.entity.AdType;
 import com.normevex.chsi.ui.adapter.recycle.BookReadRecordAdapter;
 import com.normevex.chsi.ui.adapter.recycle.ShelfRecommendAdapter;
-import com.normevex.chsi.ui.base.BaseFragment;
+import com.book.kiosksh.ui.base.BaseFragment;
 import com.normevex.chsi.ui.entity.ShelfRecommend;
-import com.normevex.chsi.ui.event.BookShelfEvent;
-import com.normevex.chsi.ui.http.RequestManager;
+import com.book.kiosksh.ui.event.BookShelfEvent;
+import com.book.kiosksh.ui.http.RequestManager;
 import com.normevex.chsi.ui.listener.OnShelfRecommendListener;
-import com.normevex.chsi.utils.LogUtils;
+import com.book.kiosksh.utils.LogUtils;
 import com.normevex.chsi.widget.view.SwipeItemLayout;
 
 import java.util.ArrayList;

@@ -23,15 +23,15 @@ import com.normevex.chsi.ui.activity.NovelDetailActivity;
 import com.normevex.chsi.ui.activity.RankActivity;
 import com.normevex.chsi.ui.activity.YourLikeActivity;
 import com.normevex.chsi.ui.adapter.recycle.HotAdapter;
-import com.normevex.chsi.ui.base.BaseFragment;
+import com.book.kiosksh.ui.base.BaseFragment;
 import com.normevex.chsi.ui.entity.BannerContent;
 import com.normevex.chsi.ui.entity.Recommend;
-import com.normevex.chsi.ui.http.RequestManager;
+import com.book.kiosksh.ui.http.RequestManager;
 import com.normevex.chsi.ui.http.loader.YouthBannerImageLoader;
 import com.normevex.chsi.ui.listener.OnBannerContentListener;
 import com.normevex.chsi.ui.listener.OnRecommendListener;
-import com.normevex.chsi.utils.Constant;
-import com.normevex.chsi.utils.Tool;
+import com.book.kiosksh.utils.Constant;
+import com.book.kiosksh.utils.Tool;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -88,6 +88,10 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
     private List<Recommend.MsgBean>               mAuthorList       = new ArrayList<>();
     private List<Recommend.MsgBean>               mHotList          = new ArrayList<>();
     private List<Recommend.MsgBean>               mSerializeList    = new ArrayList<>();
+    /**
+     * The page's sex category: 0 here, 15 in BoyFragment, 1 in GirlFragment.
+     */
+    protected int                                 mSexCategory      = 0;
 
     @Override
     protected int getContentId() {
@@ -99,8 +103,8 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
         super.initData(savedInstanceState);
         // Both requests run here on first load and again in onRefresh. Results come back through
         // the listener callbacks this class implements.
-        RequestManager.getInstance().banner(0, this);
-        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), 0,
+        RequestManager.getInstance().banner(mSexCategory, this);
+        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), mSexCategory,
                 this);
     }
 
@@ -268,31 +272,31 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
     }
 
     /**
-     * Click handler for every bound view. All category screens receive sex_category 0.
+     * Click handler for every bound view. Category screens receive the page's sex_category.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_novel_category:
                 Intent intent = new Intent(getContext(), CategoryActivity.class);
-                intent.putExtra("sex_category", 0);
+                intent.putExtra("sex_category", mSexCategory);
                 startActivity(intent);
                 break;
             case R.id.ll_novel_rank_list:
                 //排行榜
                 Intent intent_LeaderBoard = new Intent(getContext(), RankActivity.class);
-                intent_LeaderBoard.putExtra("sex_category", 0);
+                intent_LeaderBoard.putExtra("sex_category", mSexCategory);
                 startActivity(intent_LeaderBoard);
                 break;
             case R.id.ll_novel_finish:
                 //完本
                 Intent finishIntent = new Intent(getContext(), FinishActivity.class);
-                finishIntent.putExtra("sex_category", 0);
+                finishIntent.putExtra("sex_category", mSexCategory);
                 startActivity(finishIntent);
                 break;
             case R.id.ll_novel_your_like:
                 //猜你喜欢
                 Intent intent_yourlike = new Intent(getContext(), YourLikeActivity.class);
-                intent_yourlike.putExtra("sex_category", 0);
+                intent_yourlike.putExtra("sex_category", mSexCategory);
                 startActivity(intent_yourlike);
                 break;
             case R.id.ll_editor_recommend_one:
@@ -351,7 +355,7 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
     private void startLookMore(int key) {
         Intent intent_more = new Intent(getContext(), LookMoreActivity.class);
         intent_more.putExtra("key", key);
-        intent_more.putExtra("sex_category", 0);
+        intent_more.putExtra("sex_category", mSexCategory);
         startActivity(intent_more);
     }
 
@@ -370,8 +374,8 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
         // The header closes right away, and the new data arrives later through the same callbacks
         // as the first load.
         mRefreshLayout.finishRefresh(true);
-        RequestManager.getInstance().banner(0, this);
-        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), 0,
+        RequestManager.getInstance().banner(mSexCategory, this);
+        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), mSexCategory,
                 this);
     }
 

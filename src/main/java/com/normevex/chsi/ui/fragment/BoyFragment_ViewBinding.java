@@ -1,4 +1,4 @@
-package com.book.kiosksh.ui.fragment;
+package com.normevex.chsi.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.book.kiosksh.R;
+import com.normevex.chsi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
