@@ -3,9 +3,11 @@ package com.book.kiosksh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import novel.server.NovelServer;
@@ -47,5 +49,22 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Clicks the view and runs the main looper. ButterKnife's debounced clicks share one static
+     * gate that a click closes until a posted task opens it; a test that ends before that task runs
+     * leaves it closed for later tests, so this opens it first.
+     */
+    public static void click(View view) {
+        try {
+            Field gate = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

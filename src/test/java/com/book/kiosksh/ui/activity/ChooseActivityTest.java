@@ -1,13 +1,12 @@
 package com.book.kiosksh.ui.activity;
 
+import static com.book.kiosksh.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 
 import com.book.kiosksh.R;
 import com.book.kiosksh.utils.Constant;
@@ -22,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseActivityTest {
     private final SharedPreUtils store = SharedPreUtils.getInstance();
-
-    /** Clicks and lets the main looper run, which also re-enables ButterKnife's debounced clicks. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void assertOpened(Activity activity, Class<?> next) {
         assertEquals(next.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

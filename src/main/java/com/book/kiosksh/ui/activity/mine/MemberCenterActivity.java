@@ -105,7 +105,7 @@ public class MemberCenterActivity extends BaseActivity {
             titles[i].setText(PLANS[i][0]);
             prices[i].setText("¥" + PLANS[i][1]);
             formerPrices[i].setText("¥" + PLANS[i][2]);
-            formerPrices[i].getPaint().setFlags(formerPrices[i].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            formerPrices[i].setPaintFlags(formerPrices[i].getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         mPayWx.setText("微信支付");
         mPayZhifubao.setText("支付宝支付");
