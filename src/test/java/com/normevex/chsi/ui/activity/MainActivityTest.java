@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.book.kiosksh.TestSupport;
 import com.book.kiosksh.ui.fragment.BookMineFragment;
+import com.normevex.chsi.R;
 import com.normevex.chsi.ad.util.Constants;
 import com.normevex.chsi.ui.fragment.BookWelfareFragment;
 
@@ -41,11 +44,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, activity.mTabLayout.getTabCount());
         assertEquals(1, activity.mViewPager.getCurrentItem());
-        assertTrue(activity.mTabLayout.getTabAt(1).getCustomView().findViewById(com.normevex.chsi.R.id.iv_tab_item).isSelected());
+        assertTrue(activity.mTabLayout.getTabAt(1).getCustomView().findViewById(R.id.iv_tab_item).isSelected());
 
         ((View) activity.mTabLayout.getTabAt(3).getCustomView().getParent()).performClick();
         assertEquals(3, activity.mViewPager.getCurrentItem());
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookWelfareFragment));
+        Fragment welfare = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookWelfareFragment).findFirst().get();
+        assertEquals(Constants.Url_TUIA, shadowOf((WebView) welfare.getView().findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookMineFragment));
     }
 
