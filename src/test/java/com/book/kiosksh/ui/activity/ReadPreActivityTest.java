@@ -74,7 +74,7 @@ public class ReadPreActivityTest {
         TestSupport.waitFor(() -> activity.mLoad.isEnabled());
         assertTrue(activity.mLoad.getText().toString().startsWith("资源加载失败,请点击重试"));
         System.setProperty("novel.server", server);
-        activity.mLoad.performClick();
+        TestSupport.click(activity.mLoad);
         assertFalse(activity.mLoad.isEnabled());
         TestSupport.waitFor(() -> activity.mLoad.getText().toString().equals("资源加载成功"));
         assertTrue(FileUtil.isCacheChapter("边关烽火", "303_c3"));

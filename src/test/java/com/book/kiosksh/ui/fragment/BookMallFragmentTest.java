@@ -59,8 +59,7 @@ public class BookMallFragmentTest {
             pager.setCurrentItem(first);
             assertEquals(first, tabs.getSelectedTabPosition());
 
-            activity.findViewById(R.id.iv_search).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TestSupport.click(activity.findViewById(R.id.iv_search));
             assertEquals(SearchActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }

@@ -43,14 +43,14 @@ public class ChapterListActivityTest {
         TestSupport.waitFor(() -> activity.llDataHint.getVisibility() == View.VISIBLE);
 
         System.setProperty("novel.server", server);
-        activity.ivDataHint.performClick();
+        TestSupport.click(activity.ivDataHint);
         TestSupport.waitFor(() -> activity.recycler.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, activity.llDataHint.getVisibility());
         assertEquals("共3章", activity.tvNovelChapterTotal.getText().toString());
         assertEquals("完结", activity.tvNovelStatus.getText().toString());
         assertEquals("第一章 零点的乘客", firstRow(activity));
 
-        activity.llNovelOrder.performClick();
+        TestSupport.click(activity.llNovelOrder);
         assertEquals("倒序", activity.tvNovelOrder.getText().toString());
         assertEquals(R.drawable.icon_order_desc, shadowOf(activity.ivNovelOrder.getDrawable()).getCreatedFromResId());
         TestSupport.waitFor(() -> firstRow(activity).equals("第三章 天亮"));

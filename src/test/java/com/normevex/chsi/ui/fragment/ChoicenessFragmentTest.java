@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -47,8 +46,7 @@ public class ChoicenessFragmentTest {
     }
 
     private static Intent open(AppCompatActivity activity, View view, Class<?> screen, int sex) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.click(view);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(sex, intent.getIntExtra("sex_category", -1));
@@ -97,8 +95,7 @@ public class ChoicenessFragmentTest {
                     NovelDetailActivity.class, -1).getStringExtra("book_id"));
             assertEquals(mSerialized.get(1).getBook_name(), page.mTvSerializeRecommendTwo.getText().toString());
             if (mSerialized.size() < 3) {
-                page.llSerializeRecommendThree.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                TestSupport.click(page.llSerializeRecommendThree);
                 assertNull(shadowOf(activity).getNextStartedActivity());
             }
             int[] entries = {R.id.ll_novel_category, R.id.ll_novel_rank_list, R.id.ll_novel_finish, R.id.ll_novel_your_like};
