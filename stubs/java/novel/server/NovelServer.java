@@ -1,3 +1,4 @@
+// Stand-in for the app's content server: a small HTTP server over novel-data.json.
 package novel.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the payment services (WeChat Pay, Alipay): answers unpaid.
 package pay.stub;
 
 /**

@@ -206,7 +206,7 @@ public class BookMineFragment extends BaseFragment implements OnUserInfoListener
             mUserSex.setImageResource(R.drawable.user_girl);
         }
         if (bean.getUser_member() == 1) {
-            // Constant.isMember is only ever set true in this class, never back to false.
+            // Constant.isMember is set true here; logging out (UserSafeActivity) sets it back to false.
             Constant.isMember = true;
             mIvMember.setImageResource(R.drawable.user_member);
         } else {

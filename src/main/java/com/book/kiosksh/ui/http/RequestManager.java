@@ -190,7 +190,8 @@ public class RequestManager {
                     answer = () -> fail.onFail(text, code);
                 }
             } catch (Exception e) {
-                answer = () -> fail.onFail(String.valueOf(e), -1);
+                String text = e.getMessage() != null ? e.getMessage() : String.valueOf(e);
+                answer = () -> fail.onFail(text, -1);
             }
             new Handler(Looper.getMainLooper()).post(answer);
         });

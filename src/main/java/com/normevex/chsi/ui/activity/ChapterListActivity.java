@@ -26,6 +26,7 @@ import com.book.kiosksh.ui.listener.OnChapterListener;
 import com.normevex.chsi.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -143,7 +144,8 @@ public class ChapterListActivity extends BaseActivity implements OnChapterListen
                 mAscending = !mAscending;
                 ivNovelOrder.setImageResource(mAscending ? R.drawable.icon_order_asc : R.drawable.icon_order_desc);
                 tvNovelOrder.setText(mAscending ? "正序" : "倒序");
-                load();
+                Collections.reverse(mChapters);
+                recycler.getAdapter().notifyDataSetChanged();
                 break;
             default:
                 break;
