@@ -2,6 +2,7 @@ package com.normevex.chsi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,8 @@ import com.book.kiosksh.ui.fragment.BookMineFragment;
 import com.normevex.chsi.R;
 import com.normevex.chsi.ad.util.Constants;
 import com.normevex.chsi.ui.fragment.BookWelfareFragment;
+
+import java.security.Permission;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,9 +65,29 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstBackShowsTheExitToast() {
+    public void backTwiceWithinTwoSecondsExits() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, back));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+        });
+        try {
+            activity.onKeyUp(KeyEvent.KEYCODE_BACK, back);
+            fail("the second press did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 }
