@@ -2,22 +2,17 @@ package com.normevex.chsi.ui.adapter.recycle;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.book.kiosksh.bean.BookShelf;
 import com.book.kiosksh.db.DbController;
 import com.book.kiosksh.ui.entity.Novel;
 import com.book.kiosksh.ui.event.BookShelfEvent;
-import com.bumptech.glide.Glide;
 import com.normevex.chsi.R;
-import com.normevex.chsi.ui.activity.NovelDetailActivity;
 import com.normevex.chsi.widget.view.SwipeItemLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,23 +57,24 @@ public class ShelfRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_RECOMMEND ? R.layout.item_hot_novel : R.layout.item_shelf_book;
-        return new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(layout, parent, false)) {
+        if (viewType == TYPE_RECOMMEND) {
+            return recommendAdapter().onCreateViewHolder(parent, viewType);
+        }
+        return new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_shelf_book, parent, false)) {
         };
+    }
+
+    /** The recommended books' rows are HotAdapter's. */
+    @SuppressWarnings("unchecked")
+    private HotAdapter recommendAdapter() {
+        return new HotAdapter(mActivity, (List<? extends Novel.MsgBean>) mLists.get(0));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         View row = holder.itemView;
         if (getItemViewType(position) == TYPE_RECOMMEND) {
-            final Novel.MsgBean book = (Novel.MsgBean) mLists.get(0).get(position);
-            Glide.with(mActivity).load(book.getBook_cover()).placeholder(R.drawable.icon_default)
-                    .into((ImageView) row.findViewById(R.id.iv_novel_cover));
-            ((TextView) row.findViewById(R.id.tv_novel_name)).setText(book.getBook_name());
-            ((TextView) row.findViewById(R.id.tv_novel_author)).setText(book.getBook_author());
-            ((TextView) row.findViewById(R.id.tv_novel_intro)).setText(book.getBook_intro());
-            row.setOnClickListener(v -> mActivity.startActivity(new Intent(mActivity, NovelDetailActivity.class)
-                    .putExtra("book_id", String.valueOf(book.getBook_id()))));
+            recommendAdapter().onBindViewHolder((HotAdapter.ViewHolder) holder, position);
         } else {
             final BookShelf shelf = (BookShelf) mLists.get(1).get(position - recommendCount());
             ((SwipeItemLayout) row).close();
