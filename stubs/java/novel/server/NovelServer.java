@@ -18,7 +18,6 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -60,7 +59,6 @@ public class NovelServer {
         for (JsonElement element : mData.getAsJsonArray("books")) {
             JsonObject book = element.getAsJsonObject();
             JsonArray chapters = (JsonArray) book.remove("chapters");
-            book.addProperty("book_chapter_total", chapters.size());
             book.addProperty("book_new_chapter", chapter(chapters, chapters.size(), 0));
             mBooks.put(intOf(book, "book_id"), book);
             mChapters.put(intOf(book, "book_id"), chapters);
@@ -92,10 +90,6 @@ public class NovelServer {
 
     public int port() {
         return mServer.getAddress().getPort();
-    }
-
-    public void stop() {
-        mServer.stop(0);
     }
 
     /**
@@ -282,16 +276,12 @@ public class NovelServer {
     }
 
     /**
-     * The user as answered: the image as an address, and membership only until its expiry date.
+     * The user as answered, with the image as an address.
      */
     private static JsonObject user(JsonObject stored, String base) {
         JsonObject user = stored.deepCopy();
         if (!textOf(user, "user_img").contains("://")) {
             user.addProperty("user_img", base + textOf(user, "user_img"));
-        }
-        if (intOf(user, "user_member") == 1
-                && LocalDate.now().isAfter(LocalDate.parse(textOf(user, "user_member_time")))) {
-            user.addProperty("user_member", 0);
         }
         return user;
     }

@@ -1,19 +1,12 @@
 package com.book.kiosksh.ui.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * A server answer holding a list of books. MsgBean is the one book shape every list and the book
- * page use; book_cover is an image address and book_new_chapter the latest chapter's name.
+ * MsgBean is the one book shape every list and the book page use; book_cover is an image address
+ * and book_new_chapter the latest chapter's name.
  */
 public class Novel {
-    private int code;
-    private List<MsgBean> msg;
-
-    public int getCode() { return code; }
-    public List<MsgBean> getMsg() { return msg; }
-
     public static class MsgBean implements Serializable {
         private int book_id;
         private int book_type;
@@ -22,13 +15,10 @@ public class Novel {
         private String book_cover;
         private String book_intro;
         private String book_category;
-        private int book_sex;
         private int book_status;
         private int book_popularity;
-        private int book_hot;
         private String book_score;
         private String book_new_chapter;
-        private int book_chapter_total;
 
         public int getBook_id() { return book_id; }
         public void setBook_id(int book_id) { this.book_id = book_id; }
@@ -41,22 +31,11 @@ public class Novel {
         public String getBook_cover() { return book_cover; }
         public void setBook_cover(String book_cover) { this.book_cover = book_cover; }
         public String getBook_intro() { return book_intro; }
-        public void setBook_intro(String book_intro) { this.book_intro = book_intro; }
         public String getBook_category() { return book_category; }
-        public void setBook_category(String book_category) { this.book_category = book_category; }
-        public int getBook_sex() { return book_sex; }
-        public void setBook_sex(int book_sex) { this.book_sex = book_sex; }
         public int getBook_status() { return book_status; }
         public void setBook_status(int book_status) { this.book_status = book_status; }
         public int getBook_popularity() { return book_popularity; }
-        public void setBook_popularity(int book_popularity) { this.book_popularity = book_popularity; }
-        public int getBook_hot() { return book_hot; }
-        public void setBook_hot(int book_hot) { this.book_hot = book_hot; }
         public String getBook_score() { return book_score; }
-        public void setBook_score(String book_score) { this.book_score = book_score; }
         public String getBook_new_chapter() { return book_new_chapter; }
-        public void setBook_new_chapter(String book_new_chapter) { this.book_new_chapter = book_new_chapter; }
-        public int getBook_chapter_total() { return book_chapter_total; }
-        public void setBook_chapter_total(int book_chapter_total) { this.book_chapter_total = book_chapter_total; }
     }
 }

@@ -3,16 +3,10 @@ package com.book.kiosksh.ui.entity;
 import java.io.Serializable;
 
 /**
- * A server answer holding one user. user_img is an image address or a local file path;
+ * MsgBean is one user as the server answers it. user_img is an image address or a local file path;
  * user_member is 1 for a member whose user_member_time (yyyy-MM-dd) has not passed.
  */
 public class UserInfo {
-    private int code;
-    private MsgBean msg;
-
-    public int getCode() { return code; }
-    public MsgBean getMsg() { return msg; }
-
     public static class MsgBean implements Serializable {
         private String user_id;
         private String user_name;
@@ -27,7 +21,6 @@ public class UserInfo {
         public String getUser_img() { return user_img; }
         public int getUser_sex() { return user_sex; }
         public int getUser_member() { return user_member; }
-        public String getUser_phone() { return user_phone; }
         public String getUser_member_time() { return user_member_time; }
 
         @Override

@@ -108,10 +108,6 @@ public class PageView extends View {
         invalidate();
     }
 
-    public int getBgColor() {
-        return mBgColor;
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -156,6 +156,10 @@ public class ChapterListActivity extends BaseActivity implements OnChapterListen
     public void onChapterSuccess(List<Chapter> list) {
         mChapters.clear();
         mChapters.addAll(list);
+        // An answer to a request made before the order changed comes in the old order.
+        if (list.size() > 1 && list.get(0).getChapter_chapterId() < list.get(1).getChapter_chapterId() != mAscending) {
+            Collections.reverse(mChapters);
+        }
         tvNovelChapterTotal.setText("共" + list.size() + "章");
         llDataHint.setVisibility(View.GONE);
         recycler.setVisibility(View.VISIBLE);

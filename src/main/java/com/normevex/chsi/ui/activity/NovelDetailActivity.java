@@ -98,7 +98,13 @@ public class NovelDetailActivity extends BaseActivity implements OnNovelListener
     protected void initWidget() {
         super.initWidget();
         mBarTitle.setText("书籍详情");
-        mPager = new NovelPager(this, mRecycler, null, null);
+        mPager = new NovelPager(this, mRecycler, null, null) {
+            @Override
+            void show(int page, boolean more, List<Novel.MsgBean> list, String error) {
+                list.removeIf(book -> book.getBook_id() == mBookBean.getBook_id());
+                super.show(page, more, list, error);
+            }
+        };
         showShelfState();
         ADHelper.getInstance().showInfoAD(this, adLayoutLeft, 0);
     }
@@ -173,15 +179,8 @@ public class NovelDetailActivity extends BaseActivity implements OnNovelListener
         DbController dbController = DbController.getInstance(this);
         BookShelf bookShelf = dbController.searchById(mBookId);
         if (bookShelf == null) {
-            bookShelf = new BookShelf();
-            bookShelf.setId(mBookId);
-            bookShelf.setCurChapterPos(-1);
+            bookShelf = BookShelf.from(mBookBean);
         }
-        bookShelf.setBookName(mBookBean.getBook_name());
-        bookShelf.setBookCover(mBookBean.getBook_cover());
-        bookShelf.setBookAuthor(mBookBean.getBook_author());
-        bookShelf.setBookType(mBookBean.getBook_type());
-        bookShelf.setBookStatus(mBookBean.getBook_status());
         bookShelf.setAdd(true);
         dbController.insertOrReplace(bookShelf);
         EventBus.getDefault().post(BookShelfEvent.getInstance("add"));

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * A screen's paged book list in HotAdapter rows: the first page on a new load or a pull down, the
  * next page on a pull up, and the data hint (when the screen has one) while the list is empty
- * after an empty or failed answer. Only the newest request's answer is shown.
+ * after an empty or failed answer.
  */
 class NovelPager implements OnRefreshListener, OnLoadMoreListener {
 
@@ -37,7 +37,6 @@ class NovelPager implements OnRefreshListener, OnLoadMoreListener {
     private final View mDataHint;
     private Source mSource;
     private int mPage;
-    private int mRequest;
 
     /** refreshLayout and dataHint may be null. */
     NovelPager(Context context, RecyclerView recycler, SmartRefreshLayout refreshLayout, View dataHint) {
@@ -81,27 +80,25 @@ class NovelPager implements OnRefreshListener, OnLoadMoreListener {
      * page after the first turns back to the first.
      */
     private void request(int page, boolean more) {
-        int request = ++mRequest;
         mSource.load(page, new OnNovelListener() {
             @Override
             public void onNovelSuccess(List<Novel.MsgBean> list) {
-                if (request == mRequest && !more && page > 1 && list.isEmpty()) {
+                if (!more && page > 1 && list.isEmpty()) {
                     request(1, false);
-                } else if (request == mRequest) {
+                } else {
                     show(page, more, list, null);
                 }
             }
 
             @Override
             public void onNovelFail(String msg, int code) {
-                if (request == mRequest) {
-                    show(page, more, Collections.emptyList(), msg);
-                }
+                show(page, more, Collections.emptyList(), msg);
             }
         });
     }
 
-    private void show(int page, boolean more, List<Novel.MsgBean> list, String error) {
+    /** Shows an answer's books in the list; a screen may show some of them elsewhere first. */
+    void show(int page, boolean more, List<Novel.MsgBean> list, String error) {
         if (!more) {
             mBooks.clear();
         }

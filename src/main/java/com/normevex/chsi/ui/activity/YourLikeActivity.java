@@ -2,14 +2,12 @@ package com.normevex.chsi.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -17,12 +15,10 @@ import butterknife.OnClick;
 import com.book.kiosksh.ui.base.BaseActivity;
 import com.book.kiosksh.ui.entity.Novel;
 import com.book.kiosksh.ui.http.RequestManager;
-import com.book.kiosksh.ui.listener.OnNovelListener;
 import com.book.kiosksh.utils.Constant;
 import com.book.kiosksh.utils.SharedPreUtils;
 import com.bumptech.glide.Glide;
 import com.normevex.chsi.R;
-import com.normevex.chsi.ui.adapter.recycle.HotAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -80,11 +76,8 @@ public class YourLikeActivity extends BaseActivity {
     LinearLayout llYourLike;
 
     private final List<Novel.MsgBean> mSlotBooks = new ArrayList<>();
-    private final List<Novel.MsgBean> mListBooks = new ArrayList<>();
-    private HotAdapter mAdapter;
+    private NovelPager mPager;
     private int mSexCategory;
-    private int mPage = 1;
-    private int mRequest;
 
     @Override
     protected int getContentId() {
@@ -103,16 +96,26 @@ public class YourLikeActivity extends BaseActivity {
         mBarTitle.setText("猜你喜欢");
         mBarSetting.setImageResource(R.drawable.icon_change);
         mBarSetting.setVisibility(View.VISIBLE);
-        mAdapter = new HotAdapter(this, mListBooks);
-        mRecycler.setLayoutManager(new LinearLayoutManager(this));
-        mRecycler.setAdapter(mAdapter);
-        mRefreshLayout.setOnRefreshListener(refreshLayout -> load(mPage));
+        mPager = new NovelPager(this, mRecycler, null, null) {
+            @Override
+            void show(int page, boolean more, List<Novel.MsgBean> list, String error) {
+                if (!isDestroyed()) {
+                    int slots = Math.min(3, list.size());
+                    showSlots(list.subList(0, slots));
+                    super.show(page, more, list.subList(slots, list.size()), error);
+                    llYourLike.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                    llDataHint.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                    mRefreshLayout.finishRefresh(true);
+                }
+            }
+        };
+        mRefreshLayout.setOnRefreshListener(mPager);
     }
 
     @Override
     protected void processLogic() {
         super.processLogic();
-        load(1);
+        mPager.load((page, listener) -> RequestManager.getInstance().yourLike(mSexCategory, chosenCategories(), page, listener));
     }
 
     @OnClick({R.id.toolBar_onBack, R.id.toolBar_setting, R.id.ll_your_like_one, R.id.ll_your_like_two,
@@ -123,7 +126,7 @@ public class YourLikeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.toolBar_setting:
-                load(mPage + 1);
+                mPager.next();
                 break;
             case R.id.ll_your_like_one:
                 openSlot(0);
@@ -149,39 +152,9 @@ public class YourLikeActivity extends BaseActivity {
         return categories.length() > 0 ? categories.toString() : null;
     }
 
-    /** Shows the batch (server page); an empty batch after the first turns back to the first. */
-    private void load(int page) {
-        int request = ++mRequest;
-        RequestManager.getInstance().yourLike(mSexCategory, chosenCategories(), page, new OnNovelListener() {
-            @Override
-            public void onNovelSuccess(List<Novel.MsgBean> list) {
-                if (request == mRequest && page > 1 && list.isEmpty()) {
-                    load(1);
-                } else if (request == mRequest) {
-                    mPage = page;
-                    show(list);
-                }
-            }
-
-            @Override
-            public void onNovelFail(String msg, int code) {
-                if (request == mRequest) {
-                    show(new ArrayList<>());
-                    Toast.makeText(YourLikeActivity.this, msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
-    }
-
-    private void show(List<Novel.MsgBean> books) {
-        if (isDestroyed()) {
-            return;
-        }
+    private void showSlots(List<Novel.MsgBean> books) {
         mSlotBooks.clear();
-        mSlotBooks.addAll(books.subList(0, Math.min(3, books.size())));
-        mListBooks.clear();
-        mListBooks.addAll(books.subList(mSlotBooks.size(), books.size()));
-        mAdapter.notifyDataSetChanged();
+        mSlotBooks.addAll(books);
         LinearLayout[] slots = {llYourLikeOne, llYourLikeTwo, llYourLikeThree};
         ImageView[] covers = {mIvYourLikeOne, mIvYourLikeTwo, mIvYourLikeThree};
         TextView[] names = {mTvYourLikeOne, mTvYourLikeTwo, mTvYourLikeThree};
@@ -192,9 +165,6 @@ public class YourLikeActivity extends BaseActivity {
                 names[i].setText(mSlotBooks.get(i).getBook_name());
             }
         }
-        llYourLike.setVisibility(books.isEmpty() ? View.GONE : View.VISIBLE);
-        llDataHint.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE);
-        mRefreshLayout.finishRefresh(true);
     }
 
     private void openSlot(int index) {

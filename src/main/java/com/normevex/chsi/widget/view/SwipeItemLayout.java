@@ -28,10 +28,6 @@ public class SwipeItemLayout extends FrameLayout {
         }
     }
 
-    public boolean isOpen() {
-        return getScrollX() > 0;
-    }
-
     public void open() {
         if (getChildCount() > 1) {
             scrollTo(getChildAt(1).getMeasuredWidth(), 0);

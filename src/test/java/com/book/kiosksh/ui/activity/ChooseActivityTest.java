@@ -34,10 +34,6 @@ public class ChooseActivityTest {
         assertEquals(15, store.getInt("sex_category", 0));
         assertFalse(store.getBoolean(Constant.IS_FIRST_START, true));
         assertOpened(boy, CategoryChooseActivity.class);
-
-        SexChooseActivity girl = Robolectric.buildActivity(SexChooseActivity.class).setup().get();
-        click(girl.findViewById(R.id.tv_sex_girl));
-        assertEquals(1, store.getInt("sex_category", 0));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.v4.content.ContextCompat;
@@ -39,11 +41,18 @@ import java.util.List;
 public class ReadActivityTest {
     private static final String LONG = String.join("\n", java.util.Collections.nCopies(80, "正文一行"));
 
-    public static void tap(PageView view, float fraction) {
+    private static void tap(PageView view, float fraction) {
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() * fraction;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    /** The background colour the page draws. */
+    private static String drawnBackground(PageView view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return shadowOf(bitmap).getDescription();
     }
 
     /** Chapters c&lt;number&gt; of the book, as the server lists them. */
@@ -111,11 +120,11 @@ public class ReadActivityTest {
 
         click(activity.mNightMode);
         assertEquals("日间", activity.mNightMode.getText().toString());
-        assertEquals(Color.rgb(17, 17, 17), page.getBgColor());
+        assertTrue(drawnBackground(page).contains("draw color " + Color.rgb(17, 17, 17)));
         click(activity.mNightMode);
         click(activity.findViewById(R.id.tv_setting));
         assertEquals(1, Config.getInstance().getBookBgType());
-        assertEquals(ContextCompat.getColor(activity, R.color.pageview_bg_2), page.getBgColor());
+        assertTrue(drawnBackground(page).contains("draw color " + ContextCompat.getColor(activity, R.color.pageview_bg_2)));
         click(activity.findViewById(R.id.tv_light));
         assertEquals(0.1f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
 

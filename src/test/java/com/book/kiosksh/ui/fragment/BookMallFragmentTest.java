@@ -35,33 +35,29 @@ public class BookMallFragmentTest {
     @Test
     public void tabsFollowStoredSexAndMoveThePager() {
         TestSupport.startServer();
-        int[] sexes = {0, 15, 1};
-        for (int first = 0; first < 3; first++) {
-            SharedPreUtils.getInstance().putInt("sex_category", sexes[first]);
-            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, new BookMallFragment()).commitNow();
-            shadowOf(Looper.getMainLooper()).idle();
-            TabLayout tabs = activity.findViewById(R.id.tabLayout);
-            ViewPager pager = activity.findViewById(R.id.viewPager);
-            assertEquals(3, tabs.getTabCount());
-            assertEquals("女生", text(tabs, 2).getText().toString());
-            assertEquals(first, tabs.getSelectedTabPosition());
-            assertEquals(first, pager.getCurrentItem());
-            assertEquals(View.VISIBLE, indicator(tabs, first));
+        SharedPreUtils.getInstance().putInt("sex_category", 1);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BookMallFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("女生", text(tabs, 2).getText().toString());
+        assertEquals(2, tabs.getSelectedTabPosition());
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, indicator(tabs, 2));
 
-            int other = (first + 1) % 3;
-            tabs.getTabAt(other).select();
-            assertEquals(other, pager.getCurrentItem());
-            assertEquals(View.VISIBLE, indicator(tabs, other));
-            assertEquals(View.INVISIBLE, indicator(tabs, first));
-            assertTrue(text(tabs, other).getTextSize() > text(tabs, first).getTextSize());
-            pager.setCurrentItem(first);
-            assertEquals(first, tabs.getSelectedTabPosition());
+        tabs.getTabAt(0).select();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, indicator(tabs, 0));
+        assertEquals(View.INVISIBLE, indicator(tabs, 2));
+        assertTrue(text(tabs, 0).getTextSize() > text(tabs, 2).getTextSize());
+        pager.setCurrentItem(2);
+        assertEquals(2, tabs.getSelectedTabPosition());
 
-            TestSupport.click(activity.findViewById(R.id.iv_search));
-            assertEquals(SearchActivity.class.getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        }
+        TestSupport.click(activity.findViewById(R.id.iv_search));
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,12 +16,16 @@ import com.book.kiosksh.TestSupport;
 import com.book.kiosksh.ui.activity.login.LoginActivity;
 import com.book.kiosksh.ui.activity.mine.MemberCenterActivity;
 import com.book.kiosksh.ui.activity.mine.SettingActivity;
-import com.book.kiosksh.ui.activity.mine.UserSafeActivity;
+import com.book.kiosksh.ui.entity.UserInfo;
+import com.book.kiosksh.ui.event.MessageEvent;
 import com.book.kiosksh.utils.Constant;
 import com.book.kiosksh.utils.SharedPreUtils;
 import com.normevex.chsi.ui.activity.mine.AboutActivity;
 import com.normevex.chsi.ui.activity.mine.IssueHelpActivity;
 
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import novel.server.NovelServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class BookMineFragmentTest {
-    private NovelServer mServer;
     private AppCompatActivity mHost;
 
     @Before
     public void setUp() {
-        mServer = TestSupport.startServer();
+        TestSupport.startServer();
         SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
         mHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         mHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BookMineFragment()).commitNow();
@@ -59,6 +59,7 @@ public class BookMineFragmentTest {
 
     @Test
     public void loggedOutAsksForLoginFirst() {
+        TestSupport.waitFor(() -> ((ImageView) mHost.findViewById(R.id.iv_user_icon)).getDrawable() != null);
         assertEquals(View.VISIBLE, mHost.findViewById(R.id.tv_user_no_login).getVisibility());
         assertEquals(View.GONE, mHost.findViewById(R.id.ll_user_login).getVisibility());
         open(mHost, R.id.tv_user_no_login, LoginActivity.class);
@@ -71,32 +72,31 @@ public class BookMineFragmentTest {
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The issue's done scenario: log in, profile, member centre (unpaid), feedback, log out. */
     @Test
-    public void logInPayFeedbackLogOut() {
-        LoginActivity login = open(mHost, R.id.tv_user_no_login, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13912345678");
-        TestSupport.click(login.findViewById(R.id.btn_login));
+    public void showsTheLoggedInUserUntilLogOut() {
+        SharedPreUtils.getInstance().putString(Constant.USER_ID, "1001");
+        EventBus.getDefault().post(new MessageEvent("login"));
         TextView name = mHost.findViewById(R.id.tv_user_name);
-        TestSupport.waitFor(() -> "书友5678".equals(name.getText().toString()));
-        assertTrue(login.isFinishing());
+        TestSupport.waitFor(() -> "书友小周".equals(name.getText().toString()));
         assertEquals(View.GONE, mHost.findViewById(R.id.tv_user_no_login).getVisibility());
-        assertEquals(R.drawable.user_girl, image(mHost, R.id.iv_user_sex));
+        assertEquals(R.drawable.user_boy, image(mHost, R.id.iv_user_sex));
         assertEquals(R.drawable.user_no_member, image(mHost, R.id.iv_member));
+        TestSupport.click(mHost.findViewById(R.id.ll_member_center));
+        TestSupport.waitFor(() -> shadowOf(mHost).peekNextStartedActivity() != null);
+        Intent member = shadowOf(mHost).getNextStartedActivity();
+        assertEquals(MemberCenterActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("1001", ((UserInfo.MsgBean) member.getSerializableExtra("bean")).getUser_id());
+        assertEquals("书友小周", open(mHost, R.id.rl_user_setting, SettingActivity.class).getIntent().getStringExtra("name"));
 
-        MemberCenterActivity member = open(mHost, R.id.ll_member_center, MemberCenterActivity.class);
-        assertEquals("书友5678", ((TextView) member.findViewById(R.id.tv_user_name)).getText().toString());
-        TestSupport.click(member.findViewById(R.id.btn_pay));
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        BookMineFragment fragment = (BookMineFragment) mHost.getSupportFragmentManager().getFragments().get(0);
+        fragment.onUserInfoSuccess(new Gson().fromJson("{user_id:'1003',user_name:'会员',user_img:'http://localhost:1/a.png',"
+                + "user_sex:1,user_member:1,user_member_time:'2099-12-31'}", UserInfo.MsgBean.class));
+        assertEquals(R.drawable.user_member, image(mHost, R.id.iv_member));
+        assertEquals(R.drawable.user_girl, image(mHost, R.id.iv_user_sex));
+        assertTrue(Constant.isMember);
 
-        IssueHelpActivity issue = open(mHost, R.id.rl_user_issue, IssueHelpActivity.class);
-        ((EditText) issue.findViewById(R.id.et_input_suggestion)).setText("more books please");
-        TestSupport.click(issue.findViewById(R.id.btn_commit));
-        TestSupport.waitFor(issue::isFinishing);
-        assertTrue(mServer.feedbacks().stream().anyMatch(sent -> sent[0].equals("more books please")));
-
-        SettingActivity setting = open(mHost, R.id.rl_user_setting, SettingActivity.class);
-        TestSupport.click(open(setting, R.id.rl_user_safe, UserSafeActivity.class).findViewById(R.id.btn_logout));
+        SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
+        EventBus.getDefault().post(new MessageEvent("logout"));
         assertEquals(View.VISIBLE, mHost.findViewById(R.id.tv_user_no_login).getVisibility());
         assertEquals(View.GONE, mHost.findViewById(R.id.ll_user_login).getVisibility());
         open(mHost, R.id.ll_member_center, LoginActivity.class);

@@ -44,16 +44,14 @@ public class ChapterListActivityTest {
 
         System.setProperty("novel.server", server);
         TestSupport.click(activity.ivDataHint);
+        TestSupport.click(activity.llNovelOrder);
+        assertEquals("倒序", activity.tvNovelOrder.getText().toString());
+        assertEquals(R.drawable.icon_order_desc, shadowOf(activity.ivNovelOrder.getDrawable()).getCreatedFromResId());
         TestSupport.waitFor(() -> activity.recycler.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, activity.llDataHint.getVisibility());
         assertEquals("共3章", activity.tvNovelChapterTotal.getText().toString());
         assertEquals("完结", activity.tvNovelStatus.getText().toString());
-        assertEquals("第一章 零点的乘客", firstRow(activity));
-
-        TestSupport.click(activity.llNovelOrder);
-        assertEquals("倒序", activity.tvNovelOrder.getText().toString());
-        assertEquals(R.drawable.icon_order_desc, shadowOf(activity.ivNovelOrder.getDrawable()).getCreatedFromResId());
-        TestSupport.waitFor(() -> firstRow(activity).equals("第三章 天亮"));
+        assertEquals("第三章 天亮", firstRow(activity));
 
         activity.recycler.getChildAt(0).performClick();
         BookShelf shelf = DbController.getInstance(activity).searchById("2");
@@ -62,5 +60,8 @@ public class ChapterListActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReadPreActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, ((Novel.MsgBean) intent.getSerializableExtra("bean")).getBook_id());
+
+        TestSupport.click(activity.llNovelOrder);
+        assertEquals("第一章 零点的乘客", firstRow(activity));
     }
 }

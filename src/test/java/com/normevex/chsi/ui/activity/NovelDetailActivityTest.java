@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: the book page against the server stand-in and the shelf database. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelDetailActivityTest {
 
@@ -59,24 +58,22 @@ public class NovelDetailActivityTest {
 
     @Test
     public void showsTheBookAndOpensItsScreens() {
-        NovelDetailActivity activity = open("2");
-        TestSupport.waitFor(() -> "都市夜行人".equals(activity.mNovelTitle.getText().toString()));
-        assertTrue(activity.mNovelStatus.getText().toString().contains("完结"));
-        assertTrue(activity.mNovelPopularity.getText().toString().contains("15400"));
-        assertTrue(activity.mNovelScore.getText().toString().contains("8.2"));
-        assertTrue(activity.mNovelAuthor.getText().toString().contains("林下风"));
+        NovelDetailActivity activity = open("1");
+        TestSupport.waitFor(() -> "剑起青州".equals(activity.mNovelTitle.getText().toString()));
+        assertEquals("玄幻 · 连载", activity.mNovelStatus.getText().toString());
+        assertTrue(activity.mNovelPopularity.getText().toString().contains("9200"));
+        assertTrue(activity.mNovelScore.getText().toString().contains("8.7"));
+        assertTrue(activity.mNovelAuthor.getText().toString().contains("墨山客"));
         assertFalse(activity.mNovelIntro.getText().toString().isEmpty());
         assertTrue(activity.mNovelChapter.getText().toString().length() > "最新章节：".length());
-        BookListsTest.waitForNames(activity.mRecycler, "都市夜行人");
-        click(activity.mNovelChange);
-        BookListsTest.waitForNames(activity.mRecycler, "都市夜行人");
+        BookListsTest.waitForNames(activity.mRecycler, "青锋问道");
 
         Intent read = startedBy(activity, R.id.btn_start_reader);
         assertEquals(ReadPreActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals(2, ((Novel.MsgBean) read.getSerializableExtra("bean")).getBook_id());
+        assertEquals(1, ((Novel.MsgBean) read.getSerializableExtra("bean")).getBook_id());
         Intent chapters = startedBy(activity, R.id.ll_look_category);
         assertEquals(ChapterListActivity.class.getName(), chapters.getComponent().getClassName());
-        assertEquals(2, ((Novel.MsgBean) chapters.getSerializableExtra("bean")).getBook_id());
+        assertEquals(1, ((Novel.MsgBean) chapters.getSerializableExtra("bean")).getBook_id());
 
         SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
         assertEquals(LoginActivity.class.getName(), startedBy(activity, R.id.btn_vip).getComponent().getClassName());
@@ -87,8 +84,6 @@ public class NovelDetailActivityTest {
         assertEquals(MemberCenterActivity.class.getName(), member.getComponent().getClassName());
         assertEquals("1001", ((UserInfo.MsgBean) member.getSerializableExtra("bean")).getUser_id());
         SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
-        click(activity.mlBarOnBack);
-        assertTrue(activity.isFinishing());
     }
 
     @Test

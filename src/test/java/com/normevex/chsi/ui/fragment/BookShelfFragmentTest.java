@@ -21,11 +21,9 @@ import com.book.kiosksh.TestSupport;
 import com.book.kiosksh.bean.BookShelf;
 import com.book.kiosksh.db.DbController;
 import com.book.kiosksh.ui.activity.ReadActivity;
-import com.book.kiosksh.ui.activity.ReadActivityTest;
 import com.book.kiosksh.ui.activity.ReadPreActivity;
 import com.book.kiosksh.ui.activity.ReadPreActivityTest;
 import com.book.kiosksh.ui.entity.Novel;
-import com.book.kiosksh.widget.view.PageView;
 import com.normevex.chsi.R;
 import com.normevex.chsi.ad.util.Constants;
 import com.normevex.chsi.ui.activity.NovelDetailActivity;
@@ -72,14 +70,11 @@ public class BookShelfFragmentTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(ReadPreActivity.class.getName(), open.getComponent().getClassName());
 
-        // Read on past the first chapter's last page, then leave.
+        // Read on to the second chapter, then leave.
         Novel.MsgBean book = (Novel.MsgBean) open.getSerializableExtra("bean");
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, ReadPreActivityTest.read(book)).setup().get();
-        PageView page = reader.findViewById(R.id.page_view);
         SeekBar progress = reader.findViewById(R.id.chapter_progress);
-        while (page.nextPage()) {
-        }
-        ReadActivityTest.tap(page, 0.9f);
+        click(reader.findViewById(R.id.next_chapter));
         TestSupport.waitFor(() -> progress.getProgress() == 1);
         click(reader.findViewById(R.id.iv_on_back));
 
@@ -108,7 +103,7 @@ public class BookShelfFragmentTest {
         recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 250, y, 0));
         recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, y, 0));
         recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, y, 0));
-        assertTrue(swipe.isOpen());
+        assertTrue(swipe.getScrollX() > 0);
         click(swipe.findViewById(R.id.tv_delete));
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertFalse(DbController.getInstance(host).searchById("1").isAdd());

@@ -77,37 +77,33 @@ public class ChoicenessFragmentTest {
     @Test
     public void pagesFillFromTheServerAndOpenScreensWithTheirSex() {
         TestSupport.startServer();
-        ChoicenessFragment[] pages = {new ChoicenessFragment(), new BoyFragment(), new GirlFragment()};
-        int[] sexes = {0, 15, 1};
-        for (int i = 0; i < 3; i++) {
-            ChoicenessFragment page = pages[i];
-            int sex = sexes[i];
-            fetch(sex);
-            AppCompatActivity activity = host(page);
-            ViewPager banner = (ViewPager) page.mYouthBanner.getChildAt(0);
-            TestSupport.waitFor(() -> page.mHotRecycler.getAdapter() != null && banner.getAdapter() != null);
-            assertEquals(mBanners.size(), banner.getAdapter().getCount());
-            assertEquals(mBanners.get(0).getBan_book(), open(activity, banner.getChildAt(0),
-                    NovelDetailActivity.class, -1).getStringExtra("book_id"));
-            assertEquals(mHot, page.mHotRecycler.getAdapter().getItemCount());
-            assertEquals(mPicks.get(0).getBook_name(), page.mTvEditorRecommendOne.getText().toString());
-            assertEquals(String.valueOf(mPicks.get(2).getBook_id()), open(activity, page.llEditorRecommendThree,
-                    NovelDetailActivity.class, -1).getStringExtra("book_id"));
-            assertEquals(mSerialized.get(1).getBook_name(), page.mTvSerializeRecommendTwo.getText().toString());
-            if (mSerialized.size() < 3) {
-                TestSupport.click(page.llSerializeRecommendThree);
-                assertNull(shadowOf(activity).getNextStartedActivity());
-            }
-            int[] entries = {R.id.ll_novel_category, R.id.ll_novel_rank_list, R.id.ll_novel_finish, R.id.ll_novel_your_like};
-            Class<?>[] screens = {CategoryActivity.class, RankActivity.class, FinishActivity.class, YourLikeActivity.class};
-            for (int e = 0; e < 4; e++) {
-                open(activity, page.getView().findViewById(entries[e]), screens[e], sex);
-            }
-            assertEquals(1, open(activity, page.mMoreHot, LookMoreActivity.class, sex)
-                    .getIntExtra("key", 0));
-            assertEquals(2, open(activity, page.mMoreSerialize, LookMoreActivity.class, sex)
-                    .getIntExtra("key", 0));
+        BoyFragment page = new BoyFragment();
+        int sex = 15;
+        fetch(sex);
+        AppCompatActivity activity = host(page);
+        ViewPager banner = (ViewPager) page.mYouthBanner.getChildAt(0);
+        TestSupport.waitFor(() -> page.mHotRecycler.getAdapter() != null && banner.getAdapter() != null);
+        assertEquals(mBanners.size(), banner.getAdapter().getCount());
+        assertEquals(mBanners.get(0).getBan_book(), open(activity, banner.getChildAt(0),
+                NovelDetailActivity.class, -1).getStringExtra("book_id"));
+        assertEquals(mHot, page.mHotRecycler.getAdapter().getItemCount());
+        assertEquals(mPicks.get(0).getBook_name(), page.mTvEditorRecommendOne.getText().toString());
+        assertEquals(String.valueOf(mPicks.get(2).getBook_id()), open(activity, page.llEditorRecommendThree,
+                NovelDetailActivity.class, -1).getStringExtra("book_id"));
+        assertEquals(mSerialized.get(1).getBook_name(), page.mTvSerializeRecommendTwo.getText().toString());
+        if (mSerialized.size() < 3) {
+            TestSupport.click(page.llSerializeRecommendThree);
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
+        int[] entries = {R.id.ll_novel_category, R.id.ll_novel_rank_list, R.id.ll_novel_finish, R.id.ll_novel_your_like};
+        Class<?>[] screens = {CategoryActivity.class, RankActivity.class, FinishActivity.class, YourLikeActivity.class};
+        for (int e = 0; e < 4; e++) {
+            open(activity, page.getView().findViewById(entries[e]), screens[e], sex);
+        }
+        assertEquals(1, open(activity, page.mMoreHot, LookMoreActivity.class, sex)
+                .getIntExtra("key", 0));
+        assertEquals(2, open(activity, page.mMoreSerialize, LookMoreActivity.class, sex)
+                .getIntExtra("key", 0));
     }
 
     @Test

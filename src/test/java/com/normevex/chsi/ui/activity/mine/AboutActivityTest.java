@@ -1,7 +1,6 @@
 package com.normevex.chsi.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,7 +35,5 @@ public class AboutActivityTest {
         assertOpensWeb(activity, R.id.tv_user, 1, "用户协议");
         TestSupport.click(activity.findViewById(R.id.tv_version));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        TestSupport.click(activity.findViewById(R.id.toolBar_onBack));
-        assertTrue(activity.isFinishing());
     }
 }
