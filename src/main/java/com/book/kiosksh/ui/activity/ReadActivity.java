@@ -1,11 +1,9 @@
 package com.book.kiosksh.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -24,22 +22,17 @@ import butterknife.OnClick;
 import com.book.kiosksh.R;
 import com.book.kiosksh.bean.BookShelf;
 import com.book.kiosksh.db.DbController;
-import com.book.kiosksh.ui.activity.login.LoginActivity;
 import com.book.kiosksh.ui.activity.mine.MemberCenterActivity;
 import com.book.kiosksh.ui.base.BaseActivity;
 import com.book.kiosksh.ui.entity.Chapter;
 import com.book.kiosksh.ui.entity.ChapterContent;
 import com.book.kiosksh.ui.entity.Novel;
-import com.book.kiosksh.ui.entity.UserInfo;
 import com.book.kiosksh.ui.event.BookShelfEvent;
 import com.book.kiosksh.ui.http.RequestManager;
 import com.book.kiosksh.ui.listener.OnChapterContentListener;
-import com.book.kiosksh.ui.listener.OnUserInfoListener;
 import com.book.kiosksh.utils.ChapterUtils;
 import com.book.kiosksh.utils.Config;
-import com.book.kiosksh.utils.Constant;
 import com.book.kiosksh.utils.FileUtil;
-import com.book.kiosksh.utils.SharedPreUtils;
 import com.book.kiosksh.utils.Tool;
 import com.book.kiosksh.widget.view.PageView;
 import com.by.zhangying.adhelper.ADHelper;
@@ -54,8 +47,7 @@ import java.util.List;
  * bookBean) in pages, the chapter list of ChapterUtils, and the reading menus. Leaving stores the
  * chapter and page as the book's reading record.
  */
-public class ReadActivity extends BaseActivity implements PageView.OnPageListener, OnChapterContentListener,
-        OnUserInfoListener {
+public class ReadActivity extends BaseActivity implements PageView.OnPageListener, OnChapterContentListener {
 
     @BindView(R.id.top_menu)
     AppBarLayout mTopMenu;
@@ -163,12 +155,7 @@ public class ReadActivity extends BaseActivity implements PageView.OnPageListene
                 onBackPressed();
                 break;
             case R.id.tv_vip:
-                String userId = SharedPreUtils.getInstance().getString(Constant.USER_ID);
-                if (TextUtils.isEmpty(userId)) {
-                    startActivity(new Intent(this, LoginActivity.class));
-                } else {
-                    RequestManager.getInstance().queryUserInfo(userId, this);
-                }
+                MemberCenterActivity.open(this);
                 break;
             case R.id.pre_chapter:
                 loadChapter(mCurChapterPos - 1, false);
@@ -256,16 +243,6 @@ public class ReadActivity extends BaseActivity implements PageView.OnPageListene
     @Override
     public void onChapterContentFail(String errorMsg, int code) {
         Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onUserInfoSuccess(UserInfo.MsgBean bean) {
-        startActivity(new Intent(this, MemberCenterActivity.class).putExtra("bean", bean));
-    }
-
-    @Override
-    public void onUserInfoFail(String err, int code) {
-        Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -18,17 +17,12 @@ import butterknife.OnClick;
 import com.book.kiosksh.bean.BookShelf;
 import com.book.kiosksh.db.DbController;
 import com.book.kiosksh.ui.activity.ReadPreActivity;
-import com.book.kiosksh.ui.activity.login.LoginActivity;
 import com.book.kiosksh.ui.activity.mine.MemberCenterActivity;
 import com.book.kiosksh.ui.base.BaseActivity;
 import com.book.kiosksh.ui.entity.Novel;
-import com.book.kiosksh.ui.entity.UserInfo;
 import com.book.kiosksh.ui.event.BookShelfEvent;
 import com.book.kiosksh.ui.http.RequestManager;
 import com.book.kiosksh.ui.listener.OnNovelListener;
-import com.book.kiosksh.ui.listener.OnUserInfoListener;
-import com.book.kiosksh.utils.Constant;
-import com.book.kiosksh.utils.SharedPreUtils;
 import com.by.zhangying.adhelper.ADHelper;
 import com.bumptech.glide.Glide;
 import com.normevex.chsi.R;
@@ -146,7 +140,7 @@ public class NovelDetailActivity extends BaseActivity implements OnNovelListener
                 finish();
                 break;
             case R.id.btn_vip:
-                openMemberCenter();
+                MemberCenterActivity.open(this);
                 break;
             case R.id.tv_novel_change:
                 if (mBookBean != null) {
@@ -194,27 +188,5 @@ public class NovelDetailActivity extends BaseActivity implements OnNovelListener
             mAddShelf.setText("已在书架");
             mAddShelf.setEnabled(false);
         }
-    }
-
-    /** The member center with the logged-in user's data, the log-in screen for a guest. */
-    private void openMemberCenter() {
-        String userId = SharedPreUtils.getInstance().getString(Constant.USER_ID);
-        if (TextUtils.isEmpty(userId)) {
-            startActivity(new Intent(this, LoginActivity.class));
-            return;
-        }
-        RequestManager.getInstance().queryUserInfo(userId, new OnUserInfoListener() {
-            @Override
-            public void onUserInfoSuccess(UserInfo.MsgBean bean) {
-                if (!isDestroyed()) {
-                    startActivity(new Intent(NovelDetailActivity.this, MemberCenterActivity.class).putExtra("bean", bean));
-                }
-            }
-
-            @Override
-            public void onUserInfoFail(String err, int code) {
-                Toast.makeText(NovelDetailActivity.this, err, Toast.LENGTH_SHORT).show();
-            }
-        });
     }
 }

@@ -1,5 +1,7 @@
 package com.book.kiosksh.ui.activity.mine;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,8 +16,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.book.kiosksh.R;
+import com.book.kiosksh.ui.activity.login.LoginActivity;
 import com.book.kiosksh.ui.base.BaseActivity;
 import com.book.kiosksh.ui.entity.UserInfo;
+import com.book.kiosksh.ui.http.RequestManager;
+import com.book.kiosksh.ui.listener.OnUserInfoListener;
+import com.book.kiosksh.utils.Constant;
+import com.book.kiosksh.utils.SharedPreUtils;
 import com.book.kiosksh.utils.Tool;
 import com.bumptech.glide.Glide;
 
@@ -81,6 +88,28 @@ public class MemberCenterActivity extends BaseActivity {
     private UserInfo.MsgBean mUserBean;
     private int mPlan;
     private String mWay = Billing.WAY_WECHAT;
+
+    /** Opens the member center with the logged-in user's data, the log-in screen for a guest. */
+    public static void open(Activity from) {
+        String userId = SharedPreUtils.getInstance().getString(Constant.USER_ID);
+        if (TextUtils.isEmpty(userId)) {
+            from.startActivity(new Intent(from, LoginActivity.class));
+            return;
+        }
+        RequestManager.getInstance().queryUserInfo(userId, new OnUserInfoListener() {
+            @Override
+            public void onUserInfoSuccess(UserInfo.MsgBean bean) {
+                if (!from.isDestroyed()) {
+                    from.startActivity(new Intent(from, MemberCenterActivity.class).putExtra("bean", bean));
+                }
+            }
+
+            @Override
+            public void onUserInfoFail(String err, int code) {
+                Toast.makeText(from, err, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     @Override
     protected int getContentId() {
