@@ -19,6 +19,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.book.kiosksh.BuildConfig;
 import com.book.kiosksh.R;
 
 /**
@@ -61,7 +62,7 @@ public class WebActivity extends Activity implements View.OnClickListener{
 
         //调试工具
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         }
 
         //设置支持属性
@@ -171,6 +172,7 @@ public class WebActivity extends Activity implements View.OnClickListener{
             webView.setWebViewClient(null);
             webView.getSettings().setJavaScriptEnabled(false);
             webView.clearCache(true);
+            webView.destroy();
             webView = null;
         }
         super.onDestroy();
@@ -182,7 +184,7 @@ public class WebActivity extends Activity implements View.OnClickListener{
         if(keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()){
             webView.goBack();
             return true;
-        }else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -262,8 +262,11 @@ public class ReadPreActivity extends BaseActivity implements OnChapterListener, 
             intent.putExtra("name", chapter.getChapter_name());
             intent.putExtra("bookBean", mBookBean);
             // The launch goes through the handler with a 500 ms delay, so releaseResource can
-            // still drop it if the screen is destroyed first.
-            mHandler.sendEmptyMessageDelayed(2, 500);
+            // still drop it if the screen is destroyed first. After destroy there is no handler
+            // and no launch.
+            if (mHandler != null) {
+                mHandler.sendEmptyMessageDelayed(2, 500);
+            }
         } else {
 //            章节缓存不存在则需要请求接口加载
             RequestManager.getInstance().chapterContent(
@@ -284,6 +287,10 @@ public class ReadPreActivity extends BaseActivity implements OnChapterListener, 
 
     @Override
     public void onChapterContentSuccess(ChapterContent content) {
+        // An answer after destroy finds the views unbound and the handler released.
+        if (mHandler == null) {
+            return;
+        }
         mLoad.setText("资源加载成功");
         //将此章节下载进文件进行缓存
         String retContent = Tool.replaceStr(content.getContent_content());
@@ -300,6 +307,9 @@ public class ReadPreActivity extends BaseActivity implements OnChapterListener, 
 
     @Override
     public void onChapterContentFail(String errorMsg, int code) {
+        if (mHandler == null) {
+            return;
+        }
         Logger.outPut("debug", "onChapterContentFail");
         // Stops the dots animation so its next tick cannot overwrite the failure message. The
         // retry click starts a new timer.
@@ -339,7 +349,11 @@ public class ReadPreActivity extends BaseActivity implements OnChapterListener, 
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mHandler.obtainMessage(1).sendToTarget();            //延时500毫秒后每500毫秒刷新一次加载提示
+                // A tick already running when releaseResource clears the handler finds it null.
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.obtainMessage(1).sendToTarget();            //延时500毫秒后每500毫秒刷新一次加载提示
+                }
             }
         }, 500, 500);
     }

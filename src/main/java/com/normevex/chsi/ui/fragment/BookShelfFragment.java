@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BookShelfFragment extends BaseFragment implements OnShelfRecommendListener {
 
     /**
-     * Expected order: index 0 the recommendations from onSuccess, index 1 the shelf books. Refresh
-     * code removes and re-adds index 1 and relies on this order.
+     * Expected order: index 0 the recommendations from onSuccess (empty after onFail), index 1 the
+     * shelf books. Refresh code removes and re-adds index 1 and relies on this order.
      */
     private List<List> mLists = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
         super.initData(savedInstanceState);
         // Paired with unregister in onDestroyView.
         EventBus.getDefault().register(this);
-        // The result arrives in onSuccess or onFail. Until onSuccess runs, mLists stays empty and
+        // The result arrives in onSuccess or onFail. Until one of them runs, mLists stays empty and
         // index 1 is never replaced.
         RequestManager.getInstance().shelfRecommend(this);
         mBookDbShelves = DbController.getInstance(getContext()).searchByAdd(true);
@@ -115,7 +115,8 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
                 mIndicatorReader.setVisibility(View.INVISIBLE);
                 recycler.setAdapter(mShelfRecommendAdapter);
 
-                // There is no shelf entry at index 1 to replace until onSuccess has filled mLists.
+                // There is no shelf entry at index 1 to replace until onSuccess or onFail has filled
+                // mLists.
                 if (mLists == null || mLists.size() < 2) {
                     return;
                 }
@@ -208,7 +209,10 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
 
     @Override
     public void onFail(String msg, int code) {
-
+        // Without recommendations index 0 is an empty list, so the shelf books still show.
+        mLists.add(new ArrayList<ShelfRecommend.MsgBean>());
+        mLists.add(mBookDbShelves);
+        mShelfRecommendAdapter.notifyDataSetChanged();
     }
 
     @Override

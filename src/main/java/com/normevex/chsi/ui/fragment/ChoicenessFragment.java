@@ -135,6 +135,11 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
 
     @Override
     public void onSuccess(List<BannerContent.MsgBean> bannerBeans) {
+        // On an empty response the banner is not rebuilt and keeps its previous images, so the
+        // beans that its clicks index stay too.
+        if (bannerBeans.isEmpty()) {
+            return;
+        }
         mBannerBeans = bannerBeans;
         // Clearing first makes a refresh replace the banner images instead of appending
         // duplicates.
@@ -143,7 +148,6 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
             String erc_cover = mBannerBeans.get(i).getBan_img();
             mImageList.add(erc_cover);
         }
-        // On an empty response the banner is not rebuilt and keeps its previous images.
         if (null != mImageList && mImageList.size() > 0) {
             initBanner();
         }

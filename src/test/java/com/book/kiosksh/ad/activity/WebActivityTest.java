@@ -1,11 +1,13 @@
 package com.book.kiosksh.ad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.book.kiosksh.R;
@@ -42,8 +44,10 @@ public class WebActivityTest {
     }
 
     @Test
-    public void backIconCloses() {
+    public void backIconClosesAndOtherKeysDoNot() {
         WebActivity activity = open(1);
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.toolBar_onBack).performClick();
         assertTrue(activity.isFinishing());
     }

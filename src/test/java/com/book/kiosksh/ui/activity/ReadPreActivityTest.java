@@ -2,6 +2,7 @@ package com.book.kiosksh.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import android.os.Looper;
 import com.book.kiosksh.TestSupport;
 import com.book.kiosksh.bean.BookShelf;
 import com.book.kiosksh.db.DbController;
+import com.book.kiosksh.ui.entity.ChapterContent;
 import com.book.kiosksh.ui.entity.Novel;
 import com.book.kiosksh.utils.ChapterUtils;
 import com.book.kiosksh.utils.FileUtil;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +81,17 @@ public class ReadPreActivityTest {
         assertFalse(activity.mLoad.isEnabled());
         TestSupport.waitFor(() -> activity.mLoad.getText().toString().equals("资源加载成功"));
         assertTrue(FileUtil.isCacheChapter("边关烽火", "303_c3"));
+
+        // Left before the chapter or its text arrives: no crash, and the reader does not open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ReadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        FileUtil.createCacheChapter("边关烽火", "302_c2", "缓存的正文");
+        ReadPreActivity left = Robolectric.buildActivity(ReadPreActivity.class,
+                new Intent().putExtra("bean", book)).setup().destroy().get();
+        left.onChapterSuccess(ReadActivityTest.chapters(3, 1, 3));
+        left.onChapterContentSuccess(new Gson().fromJson("{content_content:正文}", ChapterContent.class));
+        left.onChapterContentFail("offline", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 }

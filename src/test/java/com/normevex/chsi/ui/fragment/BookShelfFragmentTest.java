@@ -47,6 +47,29 @@ public class BookShelfFragmentTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    @Test
+    public void shelfShowsWithoutRecommendations() {
+        TestSupport.startServer();
+        String server = System.getProperty("novel.server");
+        System.setProperty("novel.server", "http://localhost:1/");
+        Novel.MsgBean book = new Novel.MsgBean();
+        book.setBook_id(1);
+        book.setBook_name("剑起青州");
+        BookShelf shelf = BookShelf.from(book);
+        shelf.setAdd(true);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DbController.getInstance(host).insertOrReplace(shelf);
+        try {
+            host.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new BookShelfFragment()).commitNow();
+            RecyclerView recycler = host.findViewById(R.id.recycler);
+            TestSupport.waitFor(() -> recycler.getAdapter().getItemCount() == 1);
+            assertEquals("剑起青州", text(row(recycler, 0), R.id.tv_book_name));
+        } finally {
+            System.setProperty("novel.server", server);
+        }
+    }
+
     /** A book added on its page is read from the shelf across a chapter, left, and listed as read. */
     @Test
     public void shelfReadRecordAndDelete() {

@@ -86,6 +86,9 @@ public class ChoicenessFragmentTest {
         assertEquals(mBanners.size(), banner.getAdapter().getCount());
         assertEquals(mBanners.get(0).getBan_book(), open(activity, banner.getChildAt(0),
                 NovelDetailActivity.class, -1).getStringExtra("book_id"));
+        page.onSuccess(new ArrayList<>());
+        assertEquals(mBanners.get(0).getBan_book(), open(activity, banner.getChildAt(0),
+                NovelDetailActivity.class, -1).getStringExtra("book_id"));
         assertEquals(mHot, page.mHotRecycler.getAdapter().getItemCount());
         assertEquals(mPicks.get(0).getBook_name(), page.mTvEditorRecommendOne.getText().toString());
         assertEquals(String.valueOf(mPicks.get(2).getBook_id()), open(activity, page.llEditorRecommendThree,
