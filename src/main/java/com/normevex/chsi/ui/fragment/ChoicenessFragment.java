@@ -148,9 +148,7 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
             String erc_cover = mBannerBeans.get(i).getBan_img();
             mImageList.add(erc_cover);
         }
-        if (null != mImageList && mImageList.size() > 0) {
-            initBanner();
-        }
+        initBanner();
     }
 
     @Override
