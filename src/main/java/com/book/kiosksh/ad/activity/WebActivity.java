@@ -37,9 +37,9 @@ public class WebActivity extends Activity implements View.OnClickListener{
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        toolBarOnBack = (ImageView)findViewById(R.id.toolBar_onBack);
-        toolBarTitle = (TextView)findViewById(R.id.toolBar_title);
-        webView = (WebView)findViewById(R.id.webView);
+        toolBarOnBack = findViewById(R.id.toolBar_onBack);
+        toolBarTitle = findViewById(R.id.toolBar_title);
+        webView = findViewById(R.id.webView);
 
         toolBarOnBack.setOnClickListener(this);
 
@@ -82,13 +82,13 @@ public class WebActivity extends Activity implements View.OnClickListener{
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int densityDpi = dm.densityDpi;
 
-        // Densities 240, 320 (XHIGH) and 213 (TV) get FAR, 160 gets MEDIUM and 120 gets CLOSE.
-        // Anything else, such as 480, falls back to MEDIUM.
-        if (densityDpi == 240) { //DENSITY_HIGH:
+        // HIGH, XHIGH and TV densities get FAR, MEDIUM gets MEDIUM and LOW gets CLOSE. Anything
+        // else, such as 480, falls back to MEDIUM.
+        if (densityDpi == DisplayMetrics.DENSITY_HIGH) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
-        } else if (densityDpi == 160) { //DENSITY_MEDIUM:
+        } else if (densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
-        } else if (densityDpi == 120) { //DENSITY_LOW
+        } else if (densityDpi == DisplayMetrics.DENSITY_LOW) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
         } else if (densityDpi == DisplayMetrics.DENSITY_XHIGH) {
             settings.setDefaultZoom(WebSettings.ZoomDensity.FAR);

@@ -67,7 +67,7 @@ public class BookMallFragment extends BaseFragment {
             // The custom view carries text1 and indicator, which selectTab and the tab listener
             // look up by id.
             View itemView = LayoutInflater.from(getContext()).inflate(R.layout.tab_text_item, null);
-            TextView textView = (TextView) itemView.findViewById(R.id.text1);
+            TextView textView = itemView.findViewById(R.id.text1);
             textView.setText(tabTitles[i]);
             mNewTab.setCustomView(itemView);
             mTabLayout.addTab(mNewTab);
@@ -113,8 +113,8 @@ public class BookMallFragment extends BaseFragment {
         mViewPager.setCurrentItem(mTabLayout.getSelectedTabPosition());
         TabLayout.Tab tab = mTabLayout.getTabAt(num);
         View customView = tab.getCustomView();
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text1);
-        TextView mTvIndicator = (TextView) customView.findViewById(R.id.indicator);
+        TextView textView = tab.getCustomView().findViewById(R.id.text1);
+        TextView mTvIndicator = customView.findViewById(R.id.indicator);
         textView.setTextAppearance(App.getContext(), R.style.TabLayoutTextSize);
         mTvIndicator.setVisibility(View.VISIBLE);
     }
@@ -135,8 +135,8 @@ public class BookMallFragment extends BaseFragment {
                 if (customView == null) {
                     tab.setCustomView(R.layout.tab_text_item);
                 }
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text1);
-                TextView mTvIndicator = (TextView) customView.findViewById(R.id.indicator);
+                TextView textView = tab.getCustomView().findViewById(R.id.text1);
+                TextView mTvIndicator = customView.findViewById(R.id.indicator);
                 textView.setTextAppearance(App.getContext(), R.style.TabLayoutTextSize);
                 // Selected tabs show the indicator and use TabLayoutTextSize.
                 mTvIndicator.setVisibility(View.VISIBLE);
@@ -148,8 +148,8 @@ public class BookMallFragment extends BaseFragment {
                 if (customView == null) {
                     tab.setCustomView(R.layout.tab_text_item);
                 }
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text1);
-                TextView mTvIndicator = (TextView) customView.findViewById(R.id.indicator);
+                TextView textView = tab.getCustomView().findViewById(R.id.text1);
+                TextView mTvIndicator = customView.findViewById(R.id.indicator);
                 textView.setTextAppearance(App.getContext(), R.style.TabLayoutTextSizeDefault);
                 // INVISIBLE, not GONE, keeps the indicator's space, so the tab does not change
                 // size when it is deselected.

@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < mFragmentList.size(); i++) {
             TabLayout.Tab tabItem = mTabLayout.newTab();
             View tabView = LayoutInflater.from(this).inflate(R.layout.tab_item, null);
-            ImageView ivTabItem = (ImageView) tabView.findViewById(R.id.iv_tab_item);
+            ImageView ivTabItem = tabView.findViewById(R.id.iv_tab_item);
 
             ivTabItem.setBackgroundResource(bgs[i]);
             tabItem.setCustomView(tabView);
