@@ -1,6 +1,5 @@
 package com.book.kiosksh.ad.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -51,14 +50,13 @@ public class LaunchActivity extends BaseActivity implements OnOFFListener , OnTe
         // and key, defaulting to true.
         boolean isShow = SharedPreUtils.getInstance().getBoolean(Constants.IS_FIRST_START, false);
         if (!isShow){
-            final Activity activity = LaunchActivity.this;
             new UserPolicyDialog(LaunchActivity.this, () ->{
                 // Below Android 6.0 permissions are granted at install, so the flow goes straight
                 // to the first switch query.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                    activity.requestPermissions(PERMISSIONS, PERMISSION_CODE);
+                    requestPermissions(PERMISSIONS, PERMISSION_CODE);
                 } else {
-                    ADRequestManager.getInstance().requestOFF(activity, "YOUR_AD_APP_ID");
+                    ADRequestManager.getInstance().requestOFF(this, "YOUR_AD_APP_ID");
                 }
             }).show();
         }else{
@@ -162,20 +160,18 @@ public class LaunchActivity extends BaseActivity implements OnOFFListener , OnTe
         if(!isSkip){
             isSkip = true;
             // With no stored value the user goes to the sex choice screen first.
-            boolean isSh = com.book.kiosksh.utils.SharedPreUtils.getInstance().getBoolean(Constant.IS_FIRST_START,true);
-            if (isSh){
-                final Activity activity = LaunchActivity.this;
+            boolean isFirstStart = com.book.kiosksh.utils.SharedPreUtils.getInstance().getBoolean(Constant.IS_FIRST_START,true);
+            if (isFirstStart){
                 // The next screen opens only when the splash ad calls back, and finish() keeps
                 // Back from returning to this screen.
                 ADHelper.createPageFactory(this).showCoopenAD(LaunchActivity.this,()->{
-                    activity.startActivity(new Intent(activity, SexChooseActivity.class));
-                    activity.finish();
+                    startActivity(new Intent(this, SexChooseActivity.class));
+                    finish();
                 });
             }else{
-                final Activity activity = LaunchActivity.this;
                 ADHelper.createPageFactory(this).showCoopenAD(LaunchActivity.this,()->{
-                    activity.startActivity(new Intent(activity, MainActivity.class));
-                    activity.finish();
+                    startActivity(new Intent(this, MainActivity.class));
+                    finish();
                 });
             }
         }

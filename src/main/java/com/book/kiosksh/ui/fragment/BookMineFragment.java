@@ -88,8 +88,7 @@ public class BookMineFragment extends BaseFragment implements OnUserInfoListener
         super.initWidget(savedInstanceState);
         // The payload is ignored. This call fills the screen on first show without waiting for a
         // posted event.
-        MessageEvent messageEvent = new MessageEvent("");
-        receiverBus(messageEvent);
+        receiverBus(new MessageEvent(""));
     }
 
     @Override

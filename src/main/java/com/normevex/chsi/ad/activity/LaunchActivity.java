@@ -98,11 +98,11 @@ public class LaunchActivity extends BaseActivity implements OnOFFListener, OnTen
      * @param isCanRequests 是否可以重新申请
      */
     public void onRequestPermissionsResult(String[] permissions, int[] grantResults, boolean[] isCanRequests) {
-        int reuslt = 0;
+        int grantedCount = 0;
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {//已经授权
-                reuslt++;
+                grantedCount++;
             }
         }
         // The ad switch request runs whatever the grant results are.

@@ -123,9 +123,8 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
                 //replace the shelf list
                 mLists.remove(1);
 
-                Boolean isAdd = true;
                 // Re-queried so books added while on the other tab appear.
-                mBookDbShelves = DbController.getInstance(getContext()).searchByAdd(isAdd);
+                mBookDbShelves = DbController.getInstance(getContext()).searchByAdd(true);
                 mLists.add(mBookDbShelves);
                 mShelfRecommendAdapter.notifyDataSetChanged();
                 break;
@@ -136,8 +135,7 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
                 mIndicatorReader.setVisibility(View.VISIBLE);
                 recycler.setAdapter(mBookReadRecordAdapter);
 
-                Boolean searchByAdd = true;
-                List<BookShelf> bookShelves = DbController.getInstance(getContext()).searchByReader(searchByAdd);
+                List<BookShelf> bookShelves = DbController.getInstance(getContext()).searchByReader(true);
                 LogUtils.e("bookShelves = " + bookShelves.size());
                 for (BookShelf bookShelf : bookShelves) {
                     LogUtils.e("id = " + bookShelf.getId() + "___" + bookShelf.getBookName());
@@ -238,14 +236,12 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
         // unlike on a tab click.
         if (mLists.size() >= 2) {
             mLists.remove(1);
-            Boolean isAdd = true;
-            mBookDbShelves = DbController.getInstance(getContext()).searchByAdd(isAdd);
+            mBookDbShelves = DbController.getInstance(getContext()).searchByAdd(true);
             mLists.add(mBookDbShelves);
             mShelfRecommendAdapter.notifyDataSetChanged();
         }
 
-        Boolean searchByAdd = true;
-        List<BookShelf> bookShelves = DbController.getInstance(getContext()).searchByReader(searchByAdd);
+        List<BookShelf> bookShelves = DbController.getInstance(getContext()).searchByReader(true);
         mBookRecordShelves.clear();
         mBookRecordShelves.addAll(bookShelves);
         mBookReadRecordAdapter.notifyDataSetChanged();

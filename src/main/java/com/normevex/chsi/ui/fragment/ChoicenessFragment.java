@@ -145,8 +145,7 @@ public class ChoicenessFragment extends BaseFragment implements OnBannerListener
         // duplicates.
         mImageList.clear();
         for (int i = 0; i < mBannerBeans.size(); i++) {
-            String erc_cover = mBannerBeans.get(i).getBan_img();
-            mImageList.add(erc_cover);
+            mImageList.add(mBannerBeans.get(i).getBan_img());
         }
         initBanner();
     }
