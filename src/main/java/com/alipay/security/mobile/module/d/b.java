@@ -13,21 +13,21 @@ import org.json.JSONObject;
 
 public final class b
 {
-  private File a = null;
+  private File logDir = null;
 
-  private com.alipay.security.mobile.module.http.v2.a b_3 = null;
+  private com.alipay.security.mobile.module.http.v2.a uploader = null;
 
   public b(String path, com.alipay.security.mobile.module.http.v2.a uploader)
   {
-    this.a = new File(path);
-    this.b_3 = uploader;
+    this.logDir = new File(path);
+    this.uploader = uploader;
   }
 
   /**
    * Wraps the log text as JSON, with type "id" and the text under "error". An empty string comes
    * back if building the object throws.
    */
-  private static String a(String error)
+  private static String toErrorJson(String error)
   {
     JSONObject json = new JSONObject();
     try
@@ -47,12 +47,12 @@ public final class b
   {
     synchronized (this)
     {
-      if (this.a == null)
+      if (this.logDir == null)
         return;
-      if ((!this.a.exists()) || (!this.a.isDirectory()) || (this.a.list().length == 0))
+      if ((!this.logDir.exists()) || (!this.logDir.isDirectory()) || (this.logDir.list().length == 0))
         return;
       List<String> names = new ArrayList<>();
-      String[] files = this.a.list();
+      String[] files = this.logDir.list();
       int i = 0;
       for (String file : files)
       {
@@ -72,16 +72,16 @@ public final class b
         name = names.get(names.size() - 2);
         count -= 1;
       }
-      String content = a(com.alipay.security.mobile.module.a.b.a(this.a.getAbsolutePath(), name));
+      String content = toErrorJson(com.alipay.security.mobile.module.a.b.a(this.logDir.getAbsolutePath(), name));
       // Keep the log that failed to upload
-      if (!this.b_3.a(content))
+      if (!this.uploader.a(content))
         count -= 1;
       // Deletes the first count names in sorted order. With three logs and today's the newest, a
       // successful upload deletes the two older ones; a failed one deletes only the oldest.
       for (; i < count; i++)
       {
         String fileName = names.get(i);
-        new File(this.a, fileName).delete();
+        new File(this.logDir, fileName).delete();
       }
     }
   }
