@@ -62,7 +62,7 @@ public class NovelDetailActivity extends BaseActivity implements OnNovelListener
     @BindView(R.id.recycler)
     RecyclerView mRecycler;
     @BindView(R.id.toolBar_onBack)
-    ImageView mlBarOnBack;
+    ImageView mBarOnBack;
     @BindView(R.id.toolBar_title)
     TextView mBarTitle;
     @BindView(R.id.toolBar_setting)
